@@ -33,7 +33,7 @@ public class AnimatedView2 extends View {
 	
 	protected void onDraw(Canvas canvas) {
 		// Reads the 0 to 2 result that ChildActivity stores before this view is inflated. It picks
-		// the kq image shown on frame 3.
+		// the kq image shown from frame 3 on.
 		phase = state.getResult();
 		
 		frame ++;
@@ -62,7 +62,7 @@ public class AnimatedView2 extends View {
 			canvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.bay01),getWidth(),drawHeight,true), offsetX, offsetY, null);
 		}
 		
-		if (frame == 3)
+		if (frame >= 3)
 		{
 			if(phase == 0)
 			{
@@ -78,8 +78,8 @@ public class AnimatedView2 extends View {
 			{
 				canvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.kq003),getWidth(),drawHeight,true), offsetX, offsetY, null);		
 			}
-			// After frame 3 the next post waits 999999999 ms, about 11.6 days. Later frames match
-			// no branch and draw nothing.
+			// From frame 3 on the next post waits 999999999 ms, about 11.6 days. Later redraws,
+			// such as a relayout, draw the result again.
 			delay = 999999999;
 
 		}

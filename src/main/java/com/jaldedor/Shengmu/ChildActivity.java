@@ -94,7 +94,8 @@ int result;
 		interstitialAd.a(new ChildActivityAdListener(this));
         this.loadInterstitialAd();
 		
-        scale = check.x;
+        // The screen's width in whole steps of 320 dp, the narrowest phone width.
+        scale = Math.round(check.x / getResources().getDisplayMetrics().density) / 320;
         
         // ImageButton
         btnBack2Activity.setScaleX(scale);

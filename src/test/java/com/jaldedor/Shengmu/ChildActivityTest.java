@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.g;
@@ -40,14 +41,20 @@ public class ChildActivityTest {
 		int[] texts = {R.string.ketqua_sn, R.string.ketqua_ss, R.string.ketqua_nn};
 		TextView text = (TextView) child.findViewById(R.id.textView);
 		assertEquals(child.getString(texts[result]), text.getText().toString());
+		// The back button fits on the screen.
+		View back = child.findViewById(R.id.btnBack2Activity);
+		assertTrue(back.getWidth() * back.getScaleX() <= child.getWindow().getDecorView().getWidth());
 
-		// The coins, then on the third frame the picture of the result.
+		// The coins, then from the third frame on, as when the banner's load redraws it, the
+		// picture of the result.
 		AnimatedView2 view = (AnimatedView2) child.findViewById(R.id.animatedView2);
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		int[] frames = {R.drawable.bay00, R.drawable.bay01,
-				new int[] {R.drawable.kq001, R.drawable.kq002, R.drawable.kq003}[result]};
+				new int[] {R.drawable.kq001, R.drawable.kq002, R.drawable.kq003}[result], 0};
+		frames[3] = frames[2];
 		for (int frame : frames) {
+			bitmap.eraseColor(0);
 			view.draw(canvas);
 			assertEquals(ScreensTest.colorOf(frame), bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2));
 		}
