@@ -88,4 +88,11 @@ public class AnimatedView2 extends View {
     	 handler.postDelayed(frameRunner, delay);	
 		 
 	}
+
+	// The pending post would hold this view and its screen after they are gone.
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacks(frameRunner);
+		super.onDetachedFromWindow();
+	}
 }

@@ -28,6 +28,9 @@ int result;
 
 	//ads
 	g interstitialAd;
+
+	// music
+	MediaPlayer mp;
 	
 	GameState state = GameState.getInstance();
 
@@ -73,7 +76,7 @@ int result;
         setContentView(R.layout.activity_child);
         
         // music
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.amduong);
+        mp = MediaPlayer.create(this, R.raw.amduong);
  		mp.start();
 		Display display = getWindowManager().getDefaultDisplay();
 		Point check = new Point();
@@ -123,5 +126,12 @@ int result;
         	text1.setText(getString (R.string.ketqua_nn));
         }   
 		}
+
+    // Stops the sound and frees its player when the screen goes.
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        super.onDestroy();
+    }
 			
 }

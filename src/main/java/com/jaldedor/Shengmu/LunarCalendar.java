@@ -4,7 +4,7 @@ public class LunarCalendar {
 	/**
 	 * Index 0 is Tý. Every array here starts from the index its formula yields for 0.
 	 */
-	private String[] branchNames = new String[]{"Tý", "Sửu", "Dần ", "Mão", "Thìn", "Tỵ", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi"};
+	private String[] branchNames = new String[]{"Tý", "Sửu", "Dần", "Mão", "Thìn", "Tỵ", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi"};
 	String day;
 	int dayBranchIndex;
 	String dayCanChi;
@@ -16,7 +16,7 @@ public class LunarCalendar {
 	String leapFlag;
 	int julianDayNumber;
 	String month;
-	String[] branchLabels = new String[]{"Tý", "Sửu", "Dần ", "Mão", "Thìn", "Tỵ", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi"};
+	String[] branchLabels = new String[]{"Tý", "Sửu", "Dần", "Mão", "Thìn", "Tỵ", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi"};
 	int monthBranchIndex;
 	String monthCanChi;
 	int monthStemIndex;
