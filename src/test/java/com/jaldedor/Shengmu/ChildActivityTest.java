@@ -50,9 +50,8 @@ public class ChildActivityTest {
 		AnimatedView2 view = (AnimatedView2) child.findViewById(R.id.animatedView2);
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		int[] frames = {R.drawable.bay00, R.drawable.bay01,
-				new int[] {R.drawable.kq001, R.drawable.kq002, R.drawable.kq003}[result], 0};
-		frames[3] = frames[2];
+		int picture = new int[] {R.drawable.kq001, R.drawable.kq002, R.drawable.kq003}[result];
+		int[] frames = {R.drawable.bay00, R.drawable.bay01, picture, picture};
 		for (int frame : frames) {
 			bitmap.eraseColor(0);
 			view.draw(canvas);
