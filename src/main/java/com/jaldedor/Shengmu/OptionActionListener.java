@@ -1,5 +1,6 @@
 package com.jaldedor.Shengmu;
 
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,14 +36,12 @@ class OptionActionListener extends a_2 {
 				intent = new Intent();
 				// API 16 and up can open this app's wallpaper preview directly. Older versions
 				// show a hint toast and then the generic live wallpaper chooser.
-				if (Build.VERSION.SDK_INT > 15) {
-					intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-					String localPackageName = LiveWallpaperService.class.getPackage().getName();
-					String localClassName = LiveWallpaperService.class.getCanonicalName();
-					intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(localPackageName, localClassName));
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+					intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+					intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(LiveWallpaperService.class.getPackage().getName(), LiveWallpaperService.class.getCanonicalName()));
 				} else {
 					Toast.makeText(this.optionActivity.getBaseContext(), this.optionActivity.getString(R.string.message_choose), Toast.LENGTH_LONG).show();
-					intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+					intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 				}
 				// Request code 0 is the same on both paths.
 				this.optionActivity.startActivityForResult(intent, 0);
@@ -52,16 +51,16 @@ class OptionActionListener extends a_2 {
 				this.optionActivity.startActivity(intent);
 				return;
 			case 3:
-				intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Jaldedor"));
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Jaldedor"));
 				this.optionActivity.startActivity(intent);
 				return;
 			case 4:
 				// Shares plain text through a chooser with a subject and a store link.
-				Intent itent = new Intent("android.intent.action.SEND");
-				itent.setType("text/plain");
-				itent.putExtra("android.intent.extra.SUBJECT", this.optionActivity.getString(R.string.wallpaper_description));
-				itent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.jaldedor.Shengmu");
-				intent = Intent.createChooser(itent, this.optionActivity.getString(R.string.shareapps));
+				Intent sendIntent = new Intent(Intent.ACTION_SEND);
+				sendIntent.setType("text/plain");
+				sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.optionActivity.getString(R.string.wallpaper_description));
+				sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.jaldedor.Shengmu");
+				intent = Intent.createChooser(sendIntent, this.optionActivity.getString(R.string.shareapps));
 				this.optionActivity.startActivity(intent);
 				return;
 			case 6:
