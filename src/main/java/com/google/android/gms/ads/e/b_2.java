@@ -31,12 +31,12 @@ public final class b_2 extends ViewGroup {
    }
 
    /**
-    * Centres the first child, skipping it when GONE (8). Example: 400 wide with a 300-wide child
+    * Centres the first child, skipping it when GONE. Example: 400 wide with a 300-wide child
     * gives childLeft 50.
     */
    protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
       View child = this.getChildAt(0);
-      if(child != null && child.getVisibility() != 8) {
+      if(child != null && child.getVisibility() != View.GONE) {
          int childWidth = child.getMeasuredWidth();
          int childHeight = child.getMeasuredHeight();
          int childLeft = (right - left - childWidth) / 2;
@@ -53,12 +53,10 @@ public final class b_2 extends ViewGroup {
       View child = this.getChildAt(0);
       int height;
       int width;
-      if(child != null && child.getVisibility() != 8) {
+      if(child != null && child.getVisibility() != View.GONE) {
          this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
-         int measuredWidth = child.getMeasuredWidth();
-         int measuredHeight = child.getMeasuredHeight();
-         height = measuredHeight;
-         width = measuredWidth;
+         height = child.getMeasuredHeight();
+         width = child.getMeasuredWidth();
       } else {
          d_2 adSize = null;
 
@@ -81,8 +79,7 @@ public final class b_2 extends ViewGroup {
 
       // Never smaller than the suggested minimums, then clipped by the parent's measure specs via
       // resolveSize.
-      int minWidth = Math.max(width, this.getSuggestedMinimumWidth());
-      this.setMeasuredDimension(resolveSize(minWidth, widthMeasureSpec), resolveSize(Math.max(height, this.getSuggestedMinimumHeight()), heightMeasureSpec));
+      this.setMeasuredDimension(resolveSize(Math.max(width, this.getSuggestedMinimumWidth()), widthMeasureSpec), resolveSize(Math.max(height, this.getSuggestedMinimumHeight()), heightMeasureSpec));
    }
 
    public final void setAdListener(a_2 listener) {
