@@ -10,7 +10,7 @@ import android.view.View;
 
 public class AnimatedView2 extends View {
 	//image and image location
-	int offsetX = -1 , offsetY = - 1,  delay = 0, phase = 0,  frame = 0, counter = 0, frameLimit = 5, index = 0; 
+	int offsetX = -1 , offsetY = - 1,  delay = 0, result = 0,  frame = 0, counter = 0, frameLimit = 5, index = 0; 
 	
 	
 	GameState state = GameState.getInstance();
@@ -34,7 +34,7 @@ public class AnimatedView2 extends View {
 	protected void onDraw(Canvas canvas) {
 		// Reads the 0 to 2 result that ChildActivity stores before this view is inflated. It picks
 		// the kq image shown from frame 3 on.
-		phase = state.getResult();
+		result = state.getResult();
 		
 		frame ++;
 		// Width 320 and height 600 give a gap of 600 - 500 = 100. Above 50, the height is
@@ -64,17 +64,17 @@ public class AnimatedView2 extends View {
 		
 		if (frame >= 3)
 		{
-			if(phase == 0)
+			if(result == 0)
 			{
 				canvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.kq001),getWidth(),drawHeight,true), offsetX, offsetY, null);
 			}
 
-			if(phase == 1)
+			if(result == 1)
 			{
 				canvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.kq002),getWidth(),drawHeight,true), offsetX, offsetY, null);
 			}
 
-			if(phase == 2)
+			if(result == 2)
 			{
 				canvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.kq003),getWidth(),drawHeight,true), offsetX, offsetY, null);		
 			}

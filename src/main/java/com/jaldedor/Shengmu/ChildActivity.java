@@ -79,15 +79,15 @@ int result;
         mp = MediaPlayer.create(this, R.raw.amduong);
  		mp.start();
 		Display display = getWindowManager().getDefaultDisplay();
-		Point check = new Point();
-		display.getSize(check);
+		Point size = new Point();
+		display.getSize(size);
 		
 		  // activity linking
-        ImageButton btnBack2Activity = (ImageButton)findViewById(R.id.btnBack2Activity);
+        ImageButton btnBack2Activity = findViewById(R.id.btnBack2Activity);
         
         // ads
 
-        AdView childbanner = (AdView)findViewById(R.id.adView);
+        AdView childbanner = findViewById(R.id.adView);
         c_2 bannerRequest = (new c_2.a_2()).a();
 		childbanner.a(bannerRequest);
 		interstitialAd = new g(this);
@@ -98,7 +98,7 @@ int result;
         this.loadInterstitialAd();
 		
         // The screen's width in whole steps of 320 dp, the narrowest phone width.
-        scale = Math.round(check.x / getResources().getDisplayMetrics().density) / 320;
+        scale = Math.round(size.x / getResources().getDisplayMetrics().density) / 320;
         
         // ImageButton
         btnBack2Activity.setScaleX(scale);
@@ -108,7 +108,7 @@ int result;
         btnBack2Activity.setOnClickListener(new ChildActivityClickListener(this));
         
         
-        final TextView text1 = (TextView) findViewById(R.id.textView);
+        final TextView text1 = findViewById(R.id.textView);
         // Stretches the text to twice its width, leaving its height unscaled.
         text1.setScaleX(2);
         text1.setMovementMethod(new ScrollingMovementMethod());

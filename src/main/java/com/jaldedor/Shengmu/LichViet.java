@@ -26,7 +26,7 @@ public class LichViet extends Activity {
 		String[] lunar = new LunarCalendar().convertSolarToLunar(day, month, year, TIME_ZONE);
 		String leap = "1".equals(lunar[7]) ? getString(R.string.lich_nhuan) : "";
 
-		TextView text = (TextView) findViewById(R.id.lichText);
+		TextView text = findViewById(R.id.lichText);
 		text.setText(getString(R.string.lich_duong, lunar[4], day, month, year) + "\n"
 				+ getString(R.string.lich_am, lunar[0], lunar[1], leap, lunar[2]) + "\n"
 				+ getString(R.string.lich_can_chi, lunar[3], lunar[6], lunar[5]));
