@@ -11,9 +11,8 @@ public final class Il extends ks<Il> {
     * the current one.
     */
    public Il() {
-      long[] empty = ts.b;
-      this.c = empty;
-      this.d = empty;
+      this.c = ts.b;
+      this.d = ts.b;
       this.b = null;
       this.a = -1;
    }
@@ -34,12 +33,11 @@ public final class Il extends ks<Il> {
                   // Values add to those already held, so repeated occurrences of field 2 append
                   // instead of replacing.
                   int count = ts.a(input, 16);
-                  long[] current = this.d;
                   int index;
-                  if(current == null) {
+                  if(this.d == null) {
                      index = 0;
                   } else {
-                     index = current.length;
+                     index = this.d.length;
                   }
 
                   long[] values = new long[count + index];
@@ -80,12 +78,11 @@ public final class Il extends ks<Il> {
                }
 
                input.e(position);
-               long[] current = this.d;
                int index;
-               if(current == null) {
+               if(this.d == null) {
                   index = 0;
                } else {
-                  index = current.length;
+                  index = this.d.length;
                }
 
                long[] values = new long[count + index];
@@ -109,12 +106,11 @@ public final class Il extends ks<Il> {
                }
 
                input.e(position);
-               long[] current = this.c;
                int index;
-               if(current == null) {
+               if(this.c == null) {
                   index = 0;
                } else {
-                  index = current.length;
+                  index = this.c.length;
                }
 
                long[] values = new long[count + index];
@@ -135,12 +131,11 @@ public final class Il extends ks<Il> {
          }
 
          int count = ts.a(input, 8);
-         long[] current = this.c;
          int index;
-         if(current == null) {
+         if(this.c == null) {
             index = 0;
          } else {
-            index = current.length;
+            index = this.c.length;
          }
 
          long[] values = new long[count + index];
@@ -162,9 +157,8 @@ public final class Il extends ks<Il> {
     * Always writes unpacked, one tag per value, even when the input was packed.
     */
    public final void a(is output) throws js {
-      long[] first = this.c;
       int index = 0;
-      if(first != null && first.length > 0) {
+      if(this.c != null && this.c.length > 0) {
          int i = 0;
 
          while(true) {
@@ -178,8 +172,7 @@ public final class Il extends ks<Il> {
          }
       }
 
-      long[] second = this.d;
-      if(second != null && second.length > 0) {
+      if(this.d != null && this.d.length > 0) {
          while(true) {
             long[] values = this.d;
             if(index >= values.length) {
@@ -209,19 +202,16 @@ public final class Il extends ks<Il> {
          return false;
       }
       // Null and empty extras count as equal, and hashCode gives both 0 to match.
-      ms extras = this.b;
-      if(extras != null && !extras.b()) {
+      if(this.b != null && !this.b.b()) {
          return this.b.equals(message.b);
       }
-      ms otherExtras = message.b;
-      return otherExtras == null || otherExtras.b();
+      return message.b == null || message.b.b();
    }
 
    public final int hashCode() {
       int hash = (31 * (31 * (527 + Il.class.getName().hashCode()) + os.a(this.c)) + os.a(this.d)) * 31;
-      ms extras = this.b;
       int extrasHash;
-      if(extras != null && !extras.b()) {
+      if(this.b != null && !this.b.b()) {
          extrasHash = this.b.hashCode();
       } else {
          extrasHash = 0;
@@ -236,9 +226,8 @@ public final class Il extends ks<Il> {
     */
    protected final int d() {
       int size = super.d();
-      long[] first = this.c;
       int index = 0;
-      if(first != null && first.length > 0) {
+      if(this.c != null && this.c.length > 0) {
          int i = 0;
          int dataSize = 0;
          long[] values;
@@ -256,8 +245,7 @@ public final class Il extends ks<Il> {
          size = size + dataSize + values.length * 1;
       }
 
-      long[] second = this.d;
-      if(second != null && second.length > 0) {
+      if(this.d != null && this.d.length > 0) {
          int dataSize = 0;
 
          while(true) {
