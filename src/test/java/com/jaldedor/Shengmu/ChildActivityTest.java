@@ -39,7 +39,7 @@ public class ChildActivityTest {
 		int result = GameState.getResult();
 		assertEquals(child.result, result);
 		int[] texts = {R.string.ketqua_sn, R.string.ketqua_ss, R.string.ketqua_nn};
-		TextView text = (TextView) child.findViewById(R.id.textView);
+		TextView text = child.findViewById(R.id.textView);
 		assertEquals(child.getString(texts[result]), text.getText().toString());
 		// The back button fits on the screen.
 		View back = child.findViewById(R.id.btnBack2Activity);
@@ -47,7 +47,7 @@ public class ChildActivityTest {
 
 		// The coins, then from the third frame on, as when the banner's load redraws it, the
 		// picture of the result.
-		AnimatedView2 view = (AnimatedView2) child.findViewById(R.id.animatedView2);
+		AnimatedView2 view = child.findViewById(R.id.animatedView2);
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		int picture = new int[] {R.drawable.kq001, R.drawable.kq002, R.drawable.kq003}[result];
